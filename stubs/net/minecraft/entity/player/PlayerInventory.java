@@ -1,0 +1,15 @@
+// Minecraft stand-in
+package net.minecraft.entity.player;
+
+import java.util.*;
+import net.minecraft.item.*;
+
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+	public boolean func_70441_a(ItemStack stack) {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (field_70462_a.get(i).func_190926_b()) { field_70462_a.set(i, stack); return true; }
+		return false;
+	}
+	public void func_184437_d(ItemStack stack) { field_70462_a.replaceAll(s -> s == stack ? ItemStack.field_190927_a : s); }
+}

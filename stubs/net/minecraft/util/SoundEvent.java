@@ -1,0 +1,8 @@
+// Minecraft stand-in
+package net.minecraft.util;
+
+import net.minecraftforge.registries.*;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) { setRegistryName(name.toString()); }
+}

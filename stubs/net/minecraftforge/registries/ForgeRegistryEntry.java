@@ -1,0 +1,11 @@
+// Forge stand-in
+package net.minecraftforge.registries;
+
+import net.minecraft.util.*;
+import net.minecraftforge.fml.*;
+
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+	public final V setRegistryName(String name) { registryName = new ResourceLocation(name.contains(":") ? name : ModLoader.namespace + ":" + name); return (V) this; }
+	public final ResourceLocation getRegistryName() { return registryName; }
+}
