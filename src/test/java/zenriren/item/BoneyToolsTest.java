@@ -55,4 +55,56 @@ class BoneyToolsTest {
 		assertSame(BoneBowItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("gooseys_boney_tools:entitybulletbone_bow")));
 		assertTrue(BoneArrowItem.block == item("bone_arrow") && BoneSwordItem.block == item("bone_sword") && BoneBreadItem.block == item("bone_bread"));
 	}
+
+	@Test
+	void drawAndReleaseShootsBoneArrows() {
+		ItemStack arrows = new ItemStack(BoneArrowItem.block, 3);
+		player.held.put(Hand.OFF_HAND, bow);
+		player.held.put(Hand.MAIN_HAND, arrows);
+		ActionResult<ItemStack> drawn = bow.func_77973_b().func_77659_a(world, player, Hand.OFF_HAND);
+		assertTrue(drawn.type == ActionResultType.SUCCESS && drawn.result == bow && player.func_184600_cs() == Hand.OFF_HAND);
+		release();
+		ArrowCustomEntity arrow = shot(0);
+		assertTrue(arrow.func_234616_v_() == player && arrow.posY == player.eyeHeight - 0.1 && arrow.motion.field_72449_c == 2);
+		assertTrue(arrow.damage == 5 && arrow.knockback == 5 && !arrow.critical && arrow.silent && bow.func_77952_i() == 1 && arrows.func_190916_E() == 2);
+		assertEquals("minecraft:entity.arrow.shoot", world.sounds.get(0).getRegistryName().toString());
+		player.held.clear();
+		inventory.set(5, new ItemStack(BoneArrowItem.block));
+		release();
+		assertTrue(world.entities.size() == 2 && inventory.get(5) == empty);
+		player.field_71075_bZ.field_75098_d = true;
+		release();
+		assertTrue(shot(2).field_70251_a == PickupStatus.CREATIVE_ONLY && bow.func_77952_i() == 2);
+	}
+
+	@Test
+	void releaseWithoutBoneArrowsInSurvivalShootsNothing() {
+		player.held.put(Hand.MAIN_HAND, new ItemStack(Items.field_151032_g));
+		release();
+		assertTrue(world.entities.isEmpty() && world.sounds.isEmpty() && bow.func_77952_i() == 0);
+	}
+
+	@Test
+	void arrowPicksUpAsBoneArrowAndLeavesNoneStuck() {
+		ArrowCustomEntity arrow = (ArrowCustomEntity) BoneBowItem.arrow.func_200721_a(world);
+		assertTrue(arrow.type == BoneBowItem.arrow && arrow.func_184550_j().func_77973_b() == BoneArrowItem.block && arrow.func_184543_l().func_77973_b() == Items.field_151032_g);
+		SpawnEntity packet = (SpawnEntity) arrow.func_213297_N();
+		assertTrue(packet.entity == arrow && BoneBowItem.arrow.customClientSpawn(packet, new World(true)).type == BoneBowItem.arrow);
+		player.func_85034_r(3);
+		arrow.func_184548_a(player);
+		arrow.func_70071_h_();
+		ArrowCustomEntity grounded = new ArrowCustomEntity(BoneBowItem.arrow, world) {{ field_70254_i = true; }};
+		grounded.func_70071_h_();
+		assertTrue(player.func_85035_bI() == 2 && !arrow.removed && grounded.removed);
+	}
+
+	@Test
+	void mobShotHeadsTowardTarget() {
+		player.posX = 3;
+		player.posZ = -4;
+		ArrowCustomEntity arrow = BoneBowItem.shoot(new LivingEntity(null, world) {
+		}, player);
+		assertTrue(shot(0) == arrow && arrow.motion.field_72450_a > 0 && world.sounds.size() == 1 && arrow.damage == 5 && arrow.knockback == 5);
+		assertEquals(-4 / 3.0, arrow.motion.field_72449_c / arrow.motion.field_72450_a, 1e-6);
+	}
 }
