@@ -107,4 +107,46 @@ class BoneyToolsTest {
 		assertTrue(shot(0) == arrow && arrow.motion.field_72450_a > 0 && world.sounds.size() == 1 && arrow.damage == 5 && arrow.knockback == 5);
 		assertEquals(-4 / 3.0, arrow.motion.field_72449_c / arrow.motion.field_72450_a, 1e-6);
 	}
+
+	@Test
+	void toolsWearOnePointAsIngredientAndCannotBeRepaired() {
+		for (String name : "bone_sword bonepickaxe boneaxe boneshovel bonehoe".split(" ")) {
+			Item tool = item(name);
+			ItemStack stack = new ItemStack(tool);
+			assertTrue(stack.func_77958_k() == 100 && tool.func_77634_r() && !tool.isRepairable(stack), name);
+			stack.func_196085_b(50);
+			ItemStack worn = tool.getContainerItem(stack);
+			assertTrue(worn.func_77973_b() == tool && worn.func_77952_i() == 51, name);
+			stack.func_196085_b(99);
+			assertSame(empty, tool.getContainerItem(stack), name);
+		}
+	}
+
+	@Test
+	void eatingBoneBreadGivesOneBack() {
+		Item bread = BoneBreadItem.block;
+		ItemStack stack = new ItemStack(bread, 3), last = new ItemStack(bread);
+		assertSame(stack, bread.func_77654_b(stack, world, player));
+		assertTrue(stack.func_190916_E() == 2 && inventory.get(0).func_77973_b() == bread);
+		ItemStack replaced = bread.func_77654_b(last, world, player);
+		assertTrue(replaced != last && replaced.func_77973_b() == bread && inventory.get(1) == empty);
+		Collections.fill(inventory, new ItemStack(Items.field_151103_aS));
+		bread.func_77654_b(stack, world, player);
+		assertSame(bread, ((ItemEntity) world.entities.get(0)).item.func_77973_b());
+		player.field_71075_bZ.field_75098_d = true;
+		bread.func_77654_b(stack, world, player);
+		assertTrue(stack.func_190916_E() == 1 && world.entities.size() == 1);
+	}
+
+	@Test
+	void creativeTabShowsTheBoneSword() {
+		assertTrue(BoneyToolsItemGroup.tab.func_78016_d().func_77973_b() == BoneSwordItem.block && !BoneyToolsItemGroup.tab.hasSearchBar());
+	}
+
+	@Test
+	void arrowRendererIsASpriteWithTheItemRenderer() {
+		EntityRendererManager manager = new EntityRendererManager();
+		SpriteRenderer<?> renderer = (SpriteRenderer<?>) RenderingRegistry.entityRenderers.get(BoneBowItem.arrow).createRenderFor(manager);
+		assertTrue(renderer.renderManager == manager && renderer.itemRenderer == Minecraft.func_71410_x().func_175599_af());
+	}
 }
