@@ -48,7 +48,7 @@ public class BoneBreadItem extends ZenriRenModElements.ModElement {
 			if (entity instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity) entity;
 				if (!player.func_184812_l_())
-					if (!((PlayerEntity) player).field_71071_by.func_70441_a(retval)) {
+					if (!player.field_71071_by.func_70441_a(retval)) {
 						player.func_71019_a(retval, false);
 					}
 			}
