@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BoneArrowItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:bone_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneArrowItem(ZenriRenModElements instance) {
 		super(instance, 13);

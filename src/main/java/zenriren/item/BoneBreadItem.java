@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BoneBreadItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:bone_bread")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneBreadItem(ZenriRenModElements instance) {
 		super(instance, 14);
@@ -40,7 +40,7 @@ public class BoneBreadItem extends ZenriRenModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(BoneBreadItem.block);
+			ItemStack retval = new ItemStack(BoneBreadItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			if (itemstack.func_190926_b()) {
 				return retval;

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BoneSwordItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:bone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneSwordItem(ZenriRenModElements instance) {
 		super(instance, 1);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BoneaxeItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:boneaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneaxeItem(ZenriRenModElements instance) {
 		super(instance, 3);

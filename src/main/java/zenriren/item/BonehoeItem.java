@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BonehoeItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:bonehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BonehoeItem(ZenriRenModElements instance) {
 		super(instance, 5);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BonepickaxeItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:bonepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BonepickaxeItem(ZenriRenModElements instance) {
 		super(instance, 2);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ZenriRenModElements.ModElement.Tag
 public class BoneshovelItem extends ZenriRenModElements.ModElement {
 	@ObjectHolder("gooseys_boney_tools:boneshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneshovelItem(ZenriRenModElements instance) {
 		super(instance, 4);

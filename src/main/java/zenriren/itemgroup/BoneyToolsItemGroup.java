@@ -21,7 +21,7 @@ public class BoneyToolsItemGroup extends ZenriRenModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BoneSwordItem.block);
+				return new ItemStack(BoneSwordItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

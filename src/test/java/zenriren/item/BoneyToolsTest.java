@@ -25,7 +25,7 @@ import org.junit.jupiter.api.*;
 class BoneyToolsTest {
 	final World world = new World(false);
 	final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	final ItemStack bow = new ItemStack(BoneBowItem.block);
+	final ItemStack bow = new ItemStack(BoneBowItem.item);
 	final ItemStack empty = ItemStack.field_190927_a;
 	final List<ItemStack> inventory = player.field_71071_by.field_70462_a;
 
@@ -53,12 +53,12 @@ class BoneyToolsTest {
 			names += item.getRegistryName() + " ";
 		assertEquals("bone_sword bonepickaxe boneaxe boneshovel bonehoe bone_bow bone_arrow bone_bread ".replaceAll("(\\w+) ", "gooseys_boney_tools:$1 "), names);
 		assertSame(BoneBowItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("gooseys_boney_tools:entitybulletbone_bow")));
-		assertTrue(BoneArrowItem.block == item("bone_arrow") && BoneSwordItem.block == item("bone_sword") && BoneBreadItem.block == item("bone_bread"));
+		assertTrue(BoneArrowItem.item == item("bone_arrow") && BoneSwordItem.item == item("bone_sword") && BoneBreadItem.item == item("bone_bread"));
 	}
 
 	@Test
 	void drawAndReleaseShootsBoneArrows() {
-		ItemStack arrows = new ItemStack(BoneArrowItem.block, 3);
+		ItemStack arrows = new ItemStack(BoneArrowItem.item, 3);
 		player.held.put(Hand.OFF_HAND, bow);
 		player.held.put(Hand.MAIN_HAND, arrows);
 		ActionResult<ItemStack> drawn = bow.func_77973_b().func_77659_a(world, player, Hand.OFF_HAND);
@@ -69,7 +69,7 @@ class BoneyToolsTest {
 		assertTrue(arrow.damage == 5 && arrow.knockback == 5 && !arrow.critical && arrow.silent && bow.func_77952_i() == 1 && arrows.func_190916_E() == 2);
 		assertEquals("minecraft:entity.arrow.shoot", world.sounds.get(0).getRegistryName().toString());
 		player.held.clear();
-		inventory.set(5, new ItemStack(BoneArrowItem.block));
+		inventory.set(5, new ItemStack(BoneArrowItem.item));
 		release();
 		assertTrue(world.entities.size() == 2 && inventory.get(5) == empty);
 		player.field_71075_bZ.field_75098_d = true;
@@ -87,7 +87,7 @@ class BoneyToolsTest {
 	@Test
 	void arrowPicksUpAsBoneArrowAndLeavesNoneStuck() {
 		ArrowCustomEntity arrow = (ArrowCustomEntity) BoneBowItem.arrow.func_200721_a(world);
-		assertTrue(arrow.type == BoneBowItem.arrow && arrow.func_184550_j().func_77973_b() == BoneArrowItem.block && arrow.func_184543_l().func_77973_b() == Items.field_151032_g);
+		assertTrue(arrow.type == BoneBowItem.arrow && arrow.func_184550_j().func_77973_b() == BoneArrowItem.item && arrow.func_184543_l().func_77973_b() == Items.field_151032_g);
 		SpawnEntity packet = (SpawnEntity) arrow.func_213297_N();
 		assertTrue(packet.entity == arrow && BoneBowItem.arrow.customClientSpawn(packet, new World(true)).type == BoneBowItem.arrow);
 		player.func_85034_r(3);
@@ -124,7 +124,7 @@ class BoneyToolsTest {
 
 	@Test
 	void eatingBoneBreadGivesOneBack() {
-		Item bread = BoneBreadItem.block;
+		Item bread = BoneBreadItem.item;
 		ItemStack stack = new ItemStack(bread, 3), last = new ItemStack(bread);
 		assertSame(stack, bread.func_77654_b(stack, world, player));
 		assertTrue(stack.func_190916_E() == 2 && inventory.get(0).func_77973_b() == bread);
@@ -140,7 +140,7 @@ class BoneyToolsTest {
 
 	@Test
 	void creativeTabShowsTheBoneSword() {
-		assertTrue(BoneyToolsItemGroup.tab.func_78016_d().func_77973_b() == BoneSwordItem.block && !BoneyToolsItemGroup.tab.hasSearchBar());
+		assertTrue(BoneyToolsItemGroup.tab.func_78016_d().func_77973_b() == BoneSwordItem.item && !BoneyToolsItemGroup.tab.hasSearchBar());
 	}
 
 	@Test
