@@ -65,7 +65,7 @@ class BoneyToolsTest {
 		assertTrue(drawn.type == ActionResultType.SUCCESS && drawn.result == bow && player.func_184600_cs() == Hand.OFF_HAND);
 		release();
 		ArrowCustomEntity arrow = shot(0);
-		assertTrue(arrow.func_234616_v_() == player && arrow.posY == player.eyeHeight - 0.1 && arrow.motion.field_72449_c == 2);
+		assertTrue(arrow.shooter == player && arrow.posY == player.eyeHeight - 0.1 && arrow.motion.field_72449_c == 2);
 		assertTrue(arrow.damage == 5 && arrow.knockback == 5 && !arrow.critical && arrow.silent && bow.func_77952_i() == 1 && arrows.func_190916_E() == 2);
 		assertEquals("minecraft:entity.arrow.shoot", world.sounds.get(0).getRegistryName().toString());
 		player.held.clear();
